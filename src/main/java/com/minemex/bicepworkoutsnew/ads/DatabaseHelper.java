@@ -17,7 +17,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 	static String TNAME;
 	AdsTable AdTable;
 	SaveConfigId saveconfig;
-	SavedAds saveAdTable;
+	DownloadAds saveAdTable;
 	static String sql;
 
 	public DatabaseHelper(Context context) {
@@ -36,7 +36,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 			AdTable = new AdsTable();
 			AdTable.onCreate(db);
 
-			saveAdTable = new SavedAds();
+			saveAdTable = new DownloadAds();
 			saveAdTable.onCreate(db);
 
 		} catch (Exception e) {

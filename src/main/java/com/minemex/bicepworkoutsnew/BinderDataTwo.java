@@ -1,0 +1,19 @@
+package com.minemex.bicepworkoutsnew;
+
+import android.content.Context;
+import android.widget.SimpleAdapter;
+
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Rows with the KEY_CITY label only.
+ */
+public class BinderDataTwo extends SimpleAdapter {
+
+	public BinderDataTwo(Context context, List<HashMap<String, String>> data) {
+		super(context, data, android.R.layout.simple_list_item_1,
+				new String[] { listview.KEY_CITY },
+				new int[] { android.R.id.text1 });
+	}
+}
