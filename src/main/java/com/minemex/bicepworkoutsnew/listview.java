@@ -219,7 +219,7 @@ public class listview extends Activity {
 					int position, long id) {
 
 				// Only the id 2 list goes straight to WorkoutDetail. Every other list opens
-				// listview_sub, passing the tapped row as both "id" and "sub".
+				// listview_sub, passing the tapped row as "id" and this menu's id as "sub".
 				if (parId == 2) {
 					Intent intent = new Intent(listview.this,
 							WorkoutDetail.class);
@@ -231,7 +231,7 @@ public class listview extends Activity {
 					Intent intent = new Intent(listview.this,
 							listview_sub.class);
 					intent.putExtra("id", position);
-					intent.putExtra("sub", position);
+					intent.putExtra("sub", parId);
 					startActivity(intent);
 
 				}

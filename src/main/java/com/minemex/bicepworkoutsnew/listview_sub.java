@@ -14,7 +14,8 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * Second-level list. Its "id" extra picks the bicep list (0) or the tricep list (1).
+ * Second-level list. Under the bulk-body menu ("sub" 0), its "id" extra picks the bicep list (0)
+ * or the tricep list (1).
  */
 public class listview_sub extends Activity {
 	static final String KEY_ID = "id";
@@ -72,9 +73,9 @@ public class listview_sub extends Activity {
 
 		final int subid = getIntent().getExtras().getInt("sub");
 
-		// These are two independent ifs, not else-if. Any id other than 0 or 1 leaves the list
-		// without an adapter.
-		if (parId == 0) {
+		// These are two independent ifs, not else-if. Any id other than 0 or 1, or any menu but
+		// bulk body, leaves the list without an adapter.
+		if (parId == 0 && subid == 0) {
 
 			for (int i = 0; i < biceps.length; i++) {
 				HashMap<String, String> map = new HashMap<String, String>();
@@ -85,7 +86,7 @@ public class listview_sub extends Activity {
 					weatherDataCollection);
 			listView.setAdapter(bindingData);
 		}
-		if (parId == 1) {
+		if (parId == 1 && subid == 0) {
 
 			for (int i = 0; i < Tricep.length; i++) {
 				HashMap<String, String> map = new HashMap<String, String>();
@@ -104,7 +105,7 @@ public class listview_sub extends Activity {
 			public void onItemClick(AdapterView<?> parent, View view,
 					int position, long id) {
 
-				// WorkoutDetail gets the category ("id"), the parent row ("sub") and the tapped
+				// WorkoutDetail gets the category ("id"), the parent menu ("sub") and the tapped
 				// row ("pos").
 				Intent intent = new Intent(listview_sub.this,
 						WorkoutDetail.class);

@@ -122,6 +122,7 @@ public class AppTest {
 			assertEquals(R.drawable.sixpack_list, icon(lean, 6));
 		}
 		assertEquals(Arrays.asList("Bulk", "Lean + Sixpack"), labels(menu(4)));
+		assertNull(((ListView) open(tap(menu(4), 0)).findViewById(R.id.listView1)).getAdapter());
 	}
 
 	@Test

@@ -21,7 +21,7 @@ import java.util.Map;
  * app's package name, to the ads server.
  */
 public class AdsInstallReceiver extends BroadcastReceiver {
-	RequestQueue referrerQueue;
+	static RequestQueue referrerQueue;
 	String referrerby;
 	String referrerto;
 	String rawReferrer;
@@ -30,8 +30,10 @@ public class AdsInstallReceiver extends BroadcastReceiver {
 	public void onReceive(final Context context, Intent intent) {
 		rawReferrer = intent.getStringExtra("referrer");
 
-		// A new Volley queue is built on every broadcast, even when no referrer is present.
-		referrerQueue = Volley.newRequestQueue(context);
+		// One Volley queue serves every broadcast; the first one builds it, even without a referrer.
+		if (referrerQueue == null) {
+			referrerQueue = Volley.newRequestQueue(context);
+		}
 
 		// Broadcasts without a referrer extra send nothing.
 		if (rawReferrer != null) {

@@ -60,7 +60,7 @@ public class AdsTable {
 	}
 
 	/**
-	 * Only the row count is used. The cursor and database stay open after this returns.
+	 * Only the row count is used. The cursor and database are closed before this returns.
 	 */
 	public int Count(Context context) {
 		dbhelper = new DatabaseHelper(context);
@@ -70,6 +70,8 @@ public class AdsTable {
 		Cursor lCursor = db.rawQuery(sql, null);
 
 		count = lCursor.getCount();
+		lCursor.close();
+		db.close();
 		return count;
 	}
 
@@ -103,7 +105,9 @@ public class AdsTable {
 
 				} while (TCursor1.moveToNext());
 			}
+			TCursor1.close();
 		}
+		db.close();
 		return adlist;
 
 	}
@@ -115,6 +119,7 @@ public class AdsTable {
 		dbhelper = new DatabaseHelper(context);
 		db = dbhelper.getWritableDatabase();
 		db.delete(TNAME, null, null);
+		db.close();
 
 	}
 

@@ -56,7 +56,7 @@ public class DownloadAds {
 	}
 
 	/**
-	 * The cursor and database are left open after counting.
+	 * The cursor and database are closed after counting.
 	 */
 	public int Count(Context context) {
 		dbhelper = new DatabaseHelper(context);
@@ -66,6 +66,8 @@ public class DownloadAds {
 		Cursor lCursor = db.rawQuery(sql, null);
 
 		count = lCursor.getCount();
+		lCursor.close();
+		db.close();
 		return count;
 	}
 
@@ -95,7 +97,9 @@ public class DownloadAds {
 
 				} while (TCursor1.moveToNext());
 			}
+			TCursor1.close();
 		}
+		db.close();
 		return downloadadlist;
 	}
 
