@@ -8,13 +8,13 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * Rows with the KEY_CITY label and the drawable that KEY_ICON names.
+ * Rows with the KEY_LABEL text and the drawable that KEY_ICON names.
  */
 public class BinderData extends SimpleAdapter {
 
 	public BinderData(Context context, List<HashMap<String, String>> data) {
 		super(context, data, android.R.layout.activity_list_item, new String[] {
-				listview.KEY_CITY, listview.KEY_ICON }, new int[] {
+				listview.KEY_LABEL, listview.KEY_ICON }, new int[] {
 				android.R.id.text1, android.R.id.icon });
 	}
 

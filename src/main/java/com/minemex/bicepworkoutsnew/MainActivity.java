@@ -25,7 +25,7 @@ public class MainActivity extends Activity {
 		ArrayList<HashMap<String, String>> rows = new ArrayList<HashMap<String, String>>();
 		for (int i = 0; i < menu.length; i++) {
 			HashMap<String, String> map = new HashMap<String, String>();
-			map.put(listview.KEY_CITY, menu[i]);
+			map.put(listview.KEY_LABEL, menu[i]);
 			rows.add(map);
 		}
 		ListView listView = (ListView) findViewById(R.id.listView1);

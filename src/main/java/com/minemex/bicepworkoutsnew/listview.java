@@ -24,7 +24,7 @@ import java.util.List;
  */
 public class listview extends Activity {
 	static final String KEY_ID = "id";
-	static final String KEY_CITY = "city";
+	static final String KEY_LABEL = "label";
 	static final String KEY_ICON = "icon";
 	static final String KEY_CONDN = "condition";
 	static final String KEY_TEMP_C = "tempc";
@@ -77,7 +77,7 @@ public class listview extends Activity {
 	SavePreference mPreference;
 	ConnectionDetector detect_connection;
 	StartAppAd startAppAd;
-	List<HashMap<String, String>> weatherDataCollection;
+	List<HashMap<String, String>> rows;
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -143,9 +143,9 @@ public class listview extends Activity {
 
 		}
 
-		// Each row is a map keyed by KEY_CITY (label) and, for adapters that show an icon,
+		// Each row is a map keyed by KEY_LABEL and, for adapters that show an icon,
 		// KEY_ICON.
-		weatherDataCollection = new ArrayList<HashMap<String, String>>();
+		rows = new ArrayList<HashMap<String, String>>();
 
 		final ListView listView = (ListView) findViewById(R.id.listView1);
 
@@ -157,32 +157,32 @@ public class listview extends Activity {
 		if (parId == 0) {
 			for (int i = 0; i < bulkbody.length; i++) {
 				HashMap<String, String> map = new HashMap<String, String>();
-				map.put(KEY_CITY, bulkbody[i]);
+				map.put(KEY_LABEL, bulkbody[i]);
 				map.put(KEY_ICON, bulkbody_icons[i]);
-				weatherDataCollection.add(map);
+				rows.add(map);
 			}
-			BinderData bindingData = new BinderData(this, weatherDataCollection);
+			BinderData bindingData = new BinderData(this, rows);
 			listView.setAdapter(bindingData);
 
 		} else if (parId == 1) {
 
 			for (int i = 0; i < leanbody.length; i++) {
 				HashMap<String, String> map = new HashMap<String, String>();
-				map.put(KEY_CITY, leanbody[i]);
+				map.put(KEY_LABEL, leanbody[i]);
 				map.put(KEY_ICON, leanbody_icons[i]);
-				weatherDataCollection.add(map);
+				rows.add(map);
 			}
-			BinderData bindingData = new BinderData(this, weatherDataCollection);
+			BinderData bindingData = new BinderData(this, rows);
 			listView.setAdapter(bindingData);
 
 		} else if (parId == 2) {
 			for (int i = 0; i < Sixpack.length; i++) {
 				HashMap<String, String> map = new HashMap<String, String>();
-				map.put(KEY_CITY, Sixpack[i]);
-				weatherDataCollection.add(map);
+				map.put(KEY_LABEL, Sixpack[i]);
+				rows.add(map);
 			}
 			BinderDataTwo bindingData = new BinderDataTwo(this,
-					weatherDataCollection);
+					rows);
 			listView.setAdapter(bindingData);
 		}
 
@@ -190,11 +190,11 @@ public class listview extends Activity {
 
 			for (int i = 0; i < fooddiet.length; i++) {
 				HashMap<String, String> map = new HashMap<String, String>();
-				map.put(KEY_CITY, fooddiet[i]);
-				weatherDataCollection.add(map);
+				map.put(KEY_LABEL, fooddiet[i]);
+				rows.add(map);
 			}
 			BinderDataTwo bindingData = new BinderDataTwo(listview.this,
-					weatherDataCollection);
+					rows);
 			listView.setAdapter(bindingData);
 		}
 
@@ -202,11 +202,11 @@ public class listview extends Activity {
 
 			for (int i = 0; i < leanbody.length; i++) {
 				HashMap<String, String> map = new HashMap<String, String>();
-				map.put(KEY_CITY, leanbody[i]);
+				map.put(KEY_LABEL, leanbody[i]);
 				map.put(KEY_ICON, leanbody_icons[i]);
-				weatherDataCollection.add(map);
+				rows.add(map);
 			}
-			BinderData bindingData = new BinderData(this, weatherDataCollection);
+			BinderData bindingData = new BinderData(this, rows);
 			listView.setAdapter(bindingData);
 
 		}

@@ -19,7 +19,7 @@ import java.util.List;
  */
 public class listview_sub extends Activity {
 	static final String KEY_ID = "id";
-	static final String KEY_CITY = "city";
+	static final String KEY_LABEL = "label";
 	static final String KEY_ICON = "icon";
 	static final String KEY_CONDN = "condition";
 	static final String KEY_TEMP_C = "tempc";
@@ -39,7 +39,7 @@ public class listview_sub extends Activity {
 			"Laying narrow", "Standing rope" };
 
 	StartAppAd startAppAd;
-	List<HashMap<String, String>> weatherDataCollection;
+	List<HashMap<String, String>> rows;
 
 	/**
 	 * Returns a new array with A followed by B, for example lengths 11 and 13 give 24. Neither
@@ -63,7 +63,7 @@ public class listview_sub extends Activity {
 		startAppAd.loadAd();
 		startAppAd.showAd();
 
-		weatherDataCollection = new ArrayList<HashMap<String, String>>();
+		rows = new ArrayList<HashMap<String, String>>();
 
 		final ListView listView = (ListView) findViewById(R.id.listView1);
 
@@ -79,22 +79,22 @@ public class listview_sub extends Activity {
 
 			for (int i = 0; i < biceps.length; i++) {
 				HashMap<String, String> map = new HashMap<String, String>();
-				map.put(KEY_CITY, biceps[i]);
-				weatherDataCollection.add(map);
+				map.put(KEY_LABEL, biceps[i]);
+				rows.add(map);
 			}
 			BinderDataTwo bindingData = new BinderDataTwo(this,
-					weatherDataCollection);
+					rows);
 			listView.setAdapter(bindingData);
 		}
 		if (parId == 1 && subid == 0) {
 
 			for (int i = 0; i < Tricep.length; i++) {
 				HashMap<String, String> map = new HashMap<String, String>();
-				map.put(KEY_CITY, Tricep[i]);
-				weatherDataCollection.add(map);
+				map.put(KEY_LABEL, Tricep[i]);
+				rows.add(map);
 			}
 			BinderDataTwo bindingData = new BinderDataTwo(this,
-					weatherDataCollection);
+					rows);
 			listView.setAdapter(bindingData);
 		}
 
