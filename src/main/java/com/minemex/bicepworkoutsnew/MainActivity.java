@@ -28,7 +28,7 @@ public class MainActivity extends Activity {
 			map.put(listview.KEY_LABEL, menu[i]);
 			rows.add(map);
 		}
-		ListView listView = (ListView) findViewById(R.id.listView1);
+		ListView listView = findViewById(R.id.listView1);
 		listView.setAdapter(new BinderDataTwo(this, rows));
 
 		listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {

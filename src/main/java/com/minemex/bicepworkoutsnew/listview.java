@@ -104,10 +104,10 @@ public class listview extends Activity {
 				raterequest.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
 				raterequest.setContentView(R.layout.alert);
 
-				ImageView rate = (ImageView) raterequest
+				ImageView rate = raterequest
 						.findViewById(R.id.imageView2);
 
-				ImageView cancel = (ImageView) raterequest
+				ImageView cancel = raterequest
 						.findViewById(R.id.imageView3);
 
 				rate.setOnClickListener(new View.OnClickListener() {
@@ -147,7 +147,7 @@ public class listview extends Activity {
 		// KEY_ICON.
 		rows = new ArrayList<HashMap<String, String>>();
 
-		final ListView listView = (ListView) findViewById(R.id.listView1);
+		final ListView listView = findViewById(R.id.listView1);
 
 		// getExtras() is null when the intent carries no extras, so every caller must put "id".
 		final int parId = getIntent().getExtras().getInt("id");
@@ -161,8 +161,7 @@ public class listview extends Activity {
 				map.put(KEY_ICON, bulkbody_icons[i]);
 				rows.add(map);
 			}
-			BinderData bindingData = new BinderData(this, rows);
-			listView.setAdapter(bindingData);
+			listView.setAdapter(new BinderData(this, rows));
 
 		} else if (parId == 1) {
 
@@ -172,8 +171,7 @@ public class listview extends Activity {
 				map.put(KEY_ICON, leanbody_icons[i]);
 				rows.add(map);
 			}
-			BinderData bindingData = new BinderData(this, rows);
-			listView.setAdapter(bindingData);
+			listView.setAdapter(new BinderData(this, rows));
 
 		} else if (parId == 2) {
 			for (int i = 0; i < Sixpack.length; i++) {
@@ -181,9 +179,7 @@ public class listview extends Activity {
 				map.put(KEY_LABEL, Sixpack[i]);
 				rows.add(map);
 			}
-			BinderDataTwo bindingData = new BinderDataTwo(this,
-					rows);
-			listView.setAdapter(bindingData);
+			listView.setAdapter(new BinderDataTwo(this, rows));
 		}
 
 		else if (parId == 4) {
@@ -193,9 +189,7 @@ public class listview extends Activity {
 				map.put(KEY_LABEL, fooddiet[i]);
 				rows.add(map);
 			}
-			BinderDataTwo bindingData = new BinderDataTwo(listview.this,
-					rows);
-			listView.setAdapter(bindingData);
+			listView.setAdapter(new BinderDataTwo(listview.this, rows));
 		}
 
 		else if (parId == 3) {
@@ -206,8 +200,7 @@ public class listview extends Activity {
 				map.put(KEY_ICON, leanbody_icons[i]);
 				rows.add(map);
 			}
-			BinderData bindingData = new BinderData(this, rows);
-			listView.setAdapter(bindingData);
+			listView.setAdapter(new BinderData(this, rows));
 
 		}
 

@@ -65,7 +65,7 @@ public class listview_sub extends Activity {
 
 		rows = new ArrayList<HashMap<String, String>>();
 
-		final ListView listView = (ListView) findViewById(R.id.listView1);
+		final ListView listView = findViewById(R.id.listView1);
 
 		// Both extras are read through getExtras(), so the caller must put at least one extra or
 		// this throws. A missing key reads as 0.
@@ -82,9 +82,7 @@ public class listview_sub extends Activity {
 				map.put(KEY_LABEL, biceps[i]);
 				rows.add(map);
 			}
-			BinderDataTwo bindingData = new BinderDataTwo(this,
-					rows);
-			listView.setAdapter(bindingData);
+			listView.setAdapter(new BinderDataTwo(this, rows));
 		}
 		if (parId == 1 && subid == 0) {
 
@@ -93,9 +91,7 @@ public class listview_sub extends Activity {
 				map.put(KEY_LABEL, Tricep[i]);
 				rows.add(map);
 			}
-			BinderDataTwo bindingData = new BinderDataTwo(this,
-					rows);
-			listView.setAdapter(bindingData);
+			listView.setAdapter(new BinderDataTwo(this, rows));
 		}
 
 		listView.setTextFilterEnabled(true);
