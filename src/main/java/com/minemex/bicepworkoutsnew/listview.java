@@ -113,7 +113,7 @@ public class listview extends Activity {
 				rate.setOnClickListener(new View.OnClickListener() {
 
 					@Override
-					public void onClick(View arg0) {
+					public void onClick(View view) {
 
 						Intent browserIntent = new Intent(Intent.ACTION_VIEW,
 								Uri.parse("https://play.google.com/store/apps/details?id=com.minemex.bicepworkoutsnew"));
@@ -129,7 +129,7 @@ public class listview extends Activity {
 				cancel.setOnClickListener(new View.OnClickListener() {
 
 					@Override
-					public void onClick(View arg0) {
+					public void onClick(View view) {
 
 						raterequest.dismiss();
 

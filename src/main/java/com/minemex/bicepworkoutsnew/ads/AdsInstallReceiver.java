@@ -46,15 +46,15 @@ public class AdsInstallReceiver extends BroadcastReceiver {
 						new Response.Listener<String>() {
 
 							@Override
-							public void onResponse(String arg0) {
-								Log.i("test", "the response is " + arg0);
+							public void onResponse(String response) {
+								Log.i("test", "the response is " + response);
 							}
 						}, new Response.ErrorListener() {
 
 							@Override
-							public void onErrorResponse(VolleyError arg0) {
+							public void onErrorResponse(VolleyError error) {
 
-								Log.i("test", "the error in referrer " + arg0);
+								Log.i("test", "the error in referrer " + error);
 							}
 						}) {
 

@@ -53,9 +53,9 @@ public class AdsTable {
 
 		// insertOrThrow throws SQLException on failure instead of returning -1. The row id is
 		// widened to double for the caller.
-		long returnvalur = db.insertOrThrow(TNAME, null, cv);
+		long rowId = db.insertOrThrow(TNAME, null, cv);
 		db.close();
-		return returnvalur;
+		return rowId;
 
 	}
 

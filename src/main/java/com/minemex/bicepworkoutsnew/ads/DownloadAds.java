@@ -49,9 +49,9 @@ public class DownloadAds {
 		cv.put(Status, adbean.getStatus());
 
 		// Throws SQLException if any value is null, because every column is not null.
-		long returnvalur = db.insertOrThrow(TNAME, null, cv);
+		long rowId = db.insertOrThrow(TNAME, null, cv);
 		db.close();
-		return returnvalur;
+		return rowId;
 
 	}
 
