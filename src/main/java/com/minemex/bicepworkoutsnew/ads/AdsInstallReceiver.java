@@ -42,7 +42,7 @@ public class AdsInstallReceiver extends BroadcastReceiver {
 
 				// Reports the install referrer and this package to the ads server
 				StringRequest rawRequest = new StringRequest(Request.Method.POST,
-						"http://ads-server.example/ads/packreferal.php",
+						AdsApi.Api_server_referrer,
 						new Response.Listener<String>() {
 
 							@Override
